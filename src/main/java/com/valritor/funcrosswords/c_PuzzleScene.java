@@ -491,7 +491,7 @@ class c_PuzzleScene extends c_Scene implements c_IPuzzleManagerCallback,c_IPuzzl
 		return m_grid.p_canRemoveLetters(letters);
 	}
 	
-	public final boolean p_removeLetters(String letters,c_Node2d sender){
+	public final boolean p_removeLetters(String letters,c_IUserInputReceiver sender){
 		// When the grid removed the letters itself, only the keyboard selection is cleared.
 		// Otherwise the request is forwarded to the grid.
 		if(sender==m_grid){

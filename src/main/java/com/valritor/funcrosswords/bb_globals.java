@@ -1,0 +1,7 @@
+package com.valritor.funcrosswords;
+
+class bb_globals{
+	static LocalNotificationManager g_localNotifications;
+	static String[] g_marketUriBase;
+	static String[] g_packageId;
+}

@@ -1,0 +1,5 @@
+package com.valritor.funcrosswords;
+
+class c_Config{
+	static int[] m_langActive;
+}

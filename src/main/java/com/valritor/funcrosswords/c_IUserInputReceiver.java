@@ -1,0 +1,5 @@
+package com.valritor.funcrosswords;
+
+interface c_IUserInputReceiver{
+	boolean p_receiveInput();
+}

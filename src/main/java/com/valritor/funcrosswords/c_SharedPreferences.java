@@ -1,0 +1,20 @@
+package com.valritor.funcrosswords;
+
+// The saved state is one JSON object of preferences.
+class c_SharedPreferences extends c_JSONObject{
+	public static c_SharedPreferences m_init(){
+		c_SharedPreferences t_prefs=new c_SharedPreferences();
+		t_prefs.m_JSONObject_new();
+		c_JSONObject t_saved=bb_std_lang.as(c_JSONObject.class,c_JSONData.m_ReadJSON(bb_app.g_LoadState()));
+		if(t_saved!=null){
+			String[] t_keys=t_saved.m_values.p_Keys();
+			for(int t_i=0;t_i<bb_std_lang.length(t_keys);t_i=t_i+1){
+				t_prefs.p_AddItem(t_keys[t_i],t_saved.m_values.p_Get(t_keys[t_i]));
+			}
+		}
+		return t_prefs;
+	}
+	public final void p_commit(boolean t_async){
+		bb_app.g_SaveState(p_ToJSONString());
+	}
+}
