@@ -3,7 +3,6 @@ package com.valritor.funcrosswords;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.util.concurrent.Executors;
@@ -32,11 +31,15 @@ class AdServer{
 				t_thread.setDaemon(true);
 				return t_thread;
 			}));
-			t_server.start();
+			// The dispatcher thread takes its creator's daemon flag: start it from a daemon thread so it never keeps the JVM up.
+			Thread t_starter=new Thread(t_server::start);
+			t_starter.setDaemon(true);
+			t_starter.start();
+			t_starter.join();
 			url="http://127.0.0.1:"+t_server.getAddress().getPort()+"/ads/";
 			return url;
-		}catch(IOException e){
-			throw new UncheckedIOException(e);
+		}catch(IOException|InterruptedException e){
+			throw new RuntimeException(e);
 		}
 	}
 }
