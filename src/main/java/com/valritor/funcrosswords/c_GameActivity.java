@@ -4,8 +4,6 @@ class c_GameActivity extends c_App{
 	boolean m_backPressed=false;
 	public final c_GameActivity m_GameActivity_new(){
 		super.m_App_new();
-		// bbMain loads the progress of the UI language right after building the activity.
-		bb_director.g_uiLanguageId=bb_director.g_sharedPreferences.p_GetItem3("lang",0);
 		return this;
 	}
 	public int p_OnCreate(){
