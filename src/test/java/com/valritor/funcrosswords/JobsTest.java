@@ -132,17 +132,27 @@ class JobsTest{
 		assertEquals("p3",s.m_currentPuzzle.m_puzzleConfig.m_id);
 		c_Carousel c=s.m_gridCarousel;
 		assertTrue(s.m_grid.p_height()>c.p_height());
+		// focusing a word low in the grid scrolls it into view
+		c_WordData low=s.m_currentPuzzle.m_wordList.p_Get2(2);
+		Play.tap(tileOf(low,false));
+		assertSame(low,s.m_grid.m_focusedWordData);
+		Play.run(1100);
+		assertTrue(c.p_getScrollPosition()<0);
+		assertTrue(tileOf(low,false).p_toScene(0,tileOf(low,false).p_height()).m_y<=c.p_bottom()+1);
+		assertTrue(c.m_upArrow.p_visible());
+		// a drag scrolls it back
 		float x=c.p_x(),y=c.p_top()+c.p_height()*.5f;
 		Play.d.TouchEvent(7,0,x,y);
 		Play.frames(1);
 		for(int i=1;i<=5;i++){
-			Play.d.TouchEvent(9,0,x,y-30*i);
+			Play.d.TouchEvent(9,0,x,y+30*i);
 			Play.frames(1);
 		}
-		Play.d.TouchEvent(8,0,x,y-150);
+		Play.d.TouchEvent(8,0,x,y+150);
 		Play.frames(1);
-		assertTrue(c.p_getScrollPosition()<0);
-		assertTrue(c.m_upArrow.p_visible());
+		assertEquals(0,c.p_getScrollPosition());
+		assertFalse(c.m_upArrow.p_visible());
+		assertTrue(c.m_downArrow.p_visible());
 	}
 
 	@Test
