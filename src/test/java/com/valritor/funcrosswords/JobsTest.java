@@ -256,7 +256,7 @@ class JobsTest{
 	@Test
 	void job9LeavingShowsTheInterstitialEveryFifthTime(){
 		c_PuzzleScene s=Play.play();
-		Play.key(416);
+		Play.tap(s.m_headerArea.m_exitButton);
 		assertTrue(bb_director.g_activeScene instanceof c_TitleScene);
 		s=Play.play();
 		bb_director.g_sharedPreferences.p_AddPrim2("PEACD",1);
