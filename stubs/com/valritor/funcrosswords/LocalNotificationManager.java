@@ -26,8 +26,6 @@ class LocalNotificationManager{
 		System.out.println("Notification in "+delaySeconds+" s: "+title+" - "+message);
 		scheduled+=1;
 	}
-	void cancelNotification(int id){
-	}
 	int ScheduledCount(){
 		return scheduled;
 	}

@@ -33,9 +33,6 @@ class bb_app{
 		g__game.SetUpdateRate(t_hertz);
 		return 0;
 	}
-	public static int g_UpdateRate(){
-		return g__updateRate;
-	}
 	public static int g_Millisecs(){
 		return g__game.Millisecs();
 	}

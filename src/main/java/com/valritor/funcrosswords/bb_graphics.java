@@ -94,9 +94,6 @@ class bb_graphics{
 		g_renderDevice.SetAlpha(t_alpha);
 		return 0;
 	}
-	public static float g_GetAlpha(){
-		return g_context.m_alpha;
-	}
 	public static int g_SetScissor(float t_x,float t_y,float t_width,float t_height){
 		g_context.m_scissor_x=t_x;
 		g_context.m_scissor_y=t_y;

@@ -10,9 +10,6 @@ class bb_math{
 	public static float g_Max2(float t_a,float t_b){
 		return t_a>t_b ? t_a : t_b;
 	}
-	public static int g_Min(int t_a,int t_b){
-		return t_a<t_b ? t_a : t_b;
-	}
 	public static int g_Max(int t_a,int t_b){
 		return t_a>t_b ? t_a : t_b;
 	}

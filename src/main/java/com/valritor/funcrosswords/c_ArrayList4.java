@@ -6,17 +6,11 @@ class c_ArrayList4 extends c_ICollection4{
 		super.m_ICollection_new();
 		return this;
 	}
-	public final boolean p_Add4(c_Node2d t_item){
-		return m_items.add(t_item);
-	}
 	public final void p_Insert(int t_index,c_Node2d t_item){
 		m_items.add(t_index,t_item);
 	}
 	public final boolean p_Remove3(c_Node2d t_item){
 		return m_items.remove(t_item);
-	}
-	public final int p_IndexOf(c_Node2d t_item){
-		return m_items.indexOf(t_item);
 	}
 	public final c_Node2d p_Get2(int t_index){
 		return m_items.get(t_index);
