@@ -1,23 +1,35 @@
 package com.valritor.funcrosswords;
 
-// Stand-in for the phone's local-notification plugin: permission asked is granted (kept for the process);
-// scheduled notifications are printed.
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+// Stand-in for the phone's local-notification plugin: permission asked is granted, and the phone remembers it
+// (a file beside the saved state); scheduled notifications are printed.
 class LocalNotificationManager{
-	static boolean granted;
 	boolean asked;
 	int scheduled;
 	LocalNotificationPermissionCallback callback;
 
+	Path grantFile(){
+		return BBGame.Game().statePath().toAbsolutePath().resolveSibling("notifications-granted");
+	}
 	boolean shouldAskPermission(){
-		return !asked && !granted;
+		return !asked && !isPermissionGranted();
 	}
 	void askPermission(){
 		asked=true;
-		granted=true;
+		try{
+			Files.createDirectories(grantFile().getParent());
+			Files.writeString(grantFile(),"granted");
+		}catch(IOException e){
+			throw new UncheckedIOException(e);
+		}
 		callback.onGranted();
 	}
 	boolean isPermissionGranted(){
-		return granted;
+		return Files.exists(grantFile());
 	}
 	void setPermissionCallback(LocalNotificationPermissionCallback cb){
 		callback=cb;

@@ -8,11 +8,17 @@ class c_AdManager implements c_IOnHttpRequestComplete{
 	static String m_dataURL;
 	c_JSONArray m_ads=null;
 	int m_current=-1;
+	boolean m_requesting=false;
 	public final c_AdManager m_AdManager_new(){
-		new c_HttpRequest().m_HttpRequest_new(m_dataURL,this).p_Send();
+		p_request();
 		return this;
 	}
+	public final void p_request(){
+		m_requesting=true;
+		new c_HttpRequest().m_HttpRequest_new(m_dataURL,this).p_Send();
+	}
 	public final void p_OnHttpRequestComplete(c_HttpRequest t_req){
+		m_requesting=false;
 		if(t_req.p_Status()==200){
 			m_ads=bb_std_lang.as(c_JSONArray.class,c_JSONData.m_ReadJSON(t_req.p_ResponseText()));
 		}
@@ -28,6 +34,10 @@ class c_AdManager implements c_IOnHttpRequestComplete{
 	}
 	public final boolean p_chooseNextAd(){
 		if(m_ads==null){
+			// the list has not come: ask again, unless a request is still on its way
+			if(!m_requesting){
+				p_request();
+			}
 			return false;
 		}
 		int t_n=m_ads.p_Size();

@@ -30,7 +30,6 @@ class c_App{
 		return 0;
 	}
 	public int p_OnBack(){
-		p_OnClose();
 		return 0;
 	}
 }

@@ -86,10 +86,9 @@ class c_Emitter extends c_Node2d{
 		t_p.m_growthRate=m_growthRate;
 		t_p.m_fadeRate=m_fadeRate+bb_random.g_Rnd2(-m_fadeRateVar,m_fadeRateVar);
 		t_p.m_life=m_lifespan+bb_random.g_Rnd2(-m_lifespanVar,m_lifespanVar);
-		t_p.m_size=m_particleSize*(1.0f+bb_random.g_Rnd2(-m_particleSizeVar,m_particleSizeVar));
-		t_p.m_alpha=1.0f;
+		float t_size=m_particleSize*(1.0f+bb_random.g_Rnd2(-m_particleSizeVar,m_particleSizeVar));
 		t_p.m_rotation=bb_random.g_Rnd2(-m_particleAngleVar,m_particleAngleVar);
-		t_p.p_setSize(t_p.m_size,t_p.m_size,false,false);
+		t_p.p_setSize(t_size,t_size,false,false);
 		t_p.p_setAlpha(1.0f,true);
 		t_p.p_setPosition(0.0f,0.0f);
 		t_p.p_visible2(true);

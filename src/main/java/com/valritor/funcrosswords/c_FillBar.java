@@ -12,10 +12,6 @@ class c_FillBar extends c_Sprite{
 		return this;
 	}
 	public void p_drawSelf(){
-		// An empty clip draws nothing (a zero-size source rectangle is not drawable).
-		if((int)m_clipWidth<=0 || (int)m_clipHeight<=0){
-			return;
-		}
 		bb_graphics.g_PushMatrix();
 		bb_graphics.g_Scale(m_width/(float)m_image.p_Width(),m_height/(float)m_image.p_Height());
 		bb_graphics.g_DrawImageRect(m_image,(float)(int)m_clipX,(float)(int)m_clipY,(int)m_clipX,(int)m_clipY,(int)m_clipWidth,(int)m_clipHeight,0);

@@ -44,10 +44,6 @@ class c_GameActivity extends c_App{
 	public final void p_exitApp(){
 		bb_app.g_EndApp();
 	}
-	public int p_OnClose(){
-		p_exitApp();
-		return 0;
-	}
 	public int p_OnSuspend(){
 		bb_app.g_SetUpdateRate(bb_director.g_PAUSED_FPS);
 		return 0;

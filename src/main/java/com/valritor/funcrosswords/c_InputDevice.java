@@ -5,11 +5,6 @@ class c_InputDevice{
 	int[] m__keyHit=new int[512];
 	float[] m__touchX=new float[32];
 	float[] m__touchY=new float[32];
-	float m__mouseX=.0f;
-	float m__mouseY=.0f;
-	float m__accelX=.0f;
-	float m__accelY=.0f;
-	float m__accelZ=.0f;
 	public final c_InputDevice m_InputDevice_new(){
 		return this;
 	}
@@ -31,13 +26,6 @@ class c_InputDevice{
 		return 0;
 	}
 	public final int p_MouseEvent(int t_event,int t_data,float t_x,float t_y){
-		if(t_event==4){
-			p_KeyEvent(1,1+t_data);
-		}else if(t_event==5){
-			p_KeyEvent(2,1+t_data);
-		}
-		m__mouseX=t_x;
-		m__mouseY=t_y;
 		return 0;
 	}
 	public final int p_TouchEvent(int t_event,int t_data,float t_x,float t_y){
@@ -51,9 +39,6 @@ class c_InputDevice{
 		return 0;
 	}
 	public final int p_MotionEvent(int t_event,int t_data,float t_x,float t_y,float t_z){
-		m__accelX=t_x;
-		m__accelY=t_y;
-		m__accelZ=t_z;
 		return 0;
 	}
 	public final int p_KeyHit(int t_key){

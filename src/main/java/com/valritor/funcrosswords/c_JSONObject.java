@@ -18,9 +18,6 @@ class c_JSONObject extends c_JSONDataItem{
 	public void p_AddPrim3(String t_name,float t_value){
 		p_AddItem(t_name,new c_JSONFloat().m_JSONFloat_new(t_value));
 	}
-	public void p_AddPrim4(String t_name,String t_value){
-		p_AddItem(t_name,new c_JSONString().m_JSONString_new(t_value));
-	}
 	public void p_RemoveItem(String t_name){
 		m_values.p_Remove(t_name);
 	}

@@ -60,8 +60,11 @@ class c_KeyboardArea extends c_Node2d implements c_IUserInputReceiver{
 			t_key.p_visible2(true);
 		}
 	}
+	// A hint clears the letters typed into the word, so every key is free again; the keys stay where they are.
 	public final void p_syncWithWordData(c_WordData t_word){
-		p_initWith(t_word);
+		for(int t_i=0;t_i<m_keys.p_Size();t_i=t_i+1){
+			m_keys.p_Get2(t_i).p_setUsed(false);
+		}
 	}
 	public final void p_setSelected(String t_letters,boolean t_selected,boolean t_b){
 		for(int t_i=0;t_i<t_letters.length();t_i=t_i+1){

@@ -29,7 +29,7 @@ class c_NineSlice extends c_Sprite{
 		float[] t_dstH=new float[]{t_t*t_k,m_height-(t_t+t_b)*t_k,t_b*t_k};
 		for(int t_j=0;t_j<3;t_j=t_j+1){
 			for(int t_i=0;t_i<3;t_i=t_i+1){
-				// Empty pieces are skipped: a zero-size source rectangle is not drawable.
+				// Empty pieces are skipped: the scale below divides by their size.
 				if(t_srcW[t_i]<=0 || t_srcH[t_j]<=0 || t_dstW[t_i]<=0.0f || t_dstH[t_j]<=0.0f){
 					continue;
 				}

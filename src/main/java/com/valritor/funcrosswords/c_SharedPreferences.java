@@ -7,10 +7,7 @@ class c_SharedPreferences extends c_JSONObject{
 		t_prefs.m_JSONObject_new();
 		c_JSONObject t_saved=bb_std_lang.as(c_JSONObject.class,c_JSONData.m_ReadJSON(bb_app.g_LoadState()));
 		if(t_saved!=null){
-			String[] t_keys=t_saved.m_values.p_Keys();
-			for(int t_i=0;t_i<bb_std_lang.length(t_keys);t_i=t_i+1){
-				t_prefs.p_AddItem(t_keys[t_i],t_saved.m_values.p_Get(t_keys[t_i]));
-			}
+			t_prefs.m_values=t_saved.m_values;
 		}
 		return t_prefs;
 	}

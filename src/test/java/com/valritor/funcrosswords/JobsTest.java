@@ -28,6 +28,14 @@ class JobsTest{
 		return null;
 	}
 
+	static String keyLetters(c_PuzzleScene s){
+		StringBuilder b=new StringBuilder();
+		for(int i=0;i<s.m_keyboard.m_keys.p_Size();i++){
+			b.append(s.m_keyboard.m_keys.p_Get2(i).m_letter).append(s.m_keyboard.m_keys.p_Get2(i).m_isUsed ? "*" : "");
+		}
+		return b.toString();
+	}
+
 	static String puzzleText(c_PuzzleData p){
 		StringBuilder s=new StringBuilder();
 		for(int i=0;i<p.m_wordList.p_Size();i++){
@@ -177,6 +185,8 @@ class JobsTest{
 	void job6Hints(){
 		c_PuzzleScene s=Play.play();
 		String before=puzzleText(s.m_currentPuzzle);
+		Play.tap(Play.key(Play.missing().substring(0,1),false));
+		String keys=keyLetters(s);
 		Play.tap(s.m_keyboard.m_helpButton);
 		Play.run(300);
 		assertTrue(s.m_helpDialog.p_visible());
@@ -184,6 +194,8 @@ class JobsTest{
 		Play.run(300);
 		assertEquals(25,Play.coins());
 		assertEquals(before.replace("_","").length()+1,puzzleText(s.m_currentPuzzle).replace("_","").length());
+		// the keys stay as they were, all free again
+		assertEquals(keys.replace("*",""),keyLetters(s));
 		// a word costs 100 coins: too few, so the purchase dialog opens
 		Play.tap(s.m_keyboard.m_helpButton);
 		Play.run(300);
@@ -321,6 +333,8 @@ class JobsTest{
 		assertTrue(s.m_bonusPopup.p_visible());
 		assertEquals("75",s.m_headerArea.m_coinCounter.m_label.p_text());
 		assertTrue(c_BonusManager.m_loadData().p_GetItem3("alarm",0)>nuts.getUnixTime());
+		Play.restart();
+		assertNull(Play.play().m_notificationPermissionPopup);
 	}
 
 	@Test

@@ -172,7 +172,6 @@ class RulesTest{
 
 	@Test
 	void hintsRaiseTheRevealShareAndAReplayPaysNothing(){
-		LocalNotificationManager.granted=true;
 		bb_.g_currencyManager.p_addToBalance(0,1000);
 		c_PuzzleScene s=Play.play();
 		for(int i=0;i<2;i++){
@@ -186,6 +185,7 @@ class RulesTest{
 		bb_.g_puzzleManager.p_loadPuzzleAsync(bb_.g_puzzleManager.m_levelsByLanguage.p_Get("en").p_Get2(0).m_puzzles.p_Get2(0));
 		Play.frames(2);
 		s=Play.puzzle();
+		Play.button(s.m_notificationPermissionPopup,0);
 		assertTrue(s.m_isReplay);
 		s.p_onButtonPressed(s.m_helpDialog,1);
 		Play.solvePuzzle();
@@ -239,7 +239,7 @@ class RulesTest{
 		assertTrue(b.p_GetItem5("c",false));
 		assertEquals(7,b.p_GetItem3("missing",7));
 		assertEquals("dflt",b.p_GetItem2("missing","dflt"));
-		o.p_AddPrim4("s","a/\u00e9\"");
+		o.p_AddItem("s",new c_JSONString().m_JSONString_new("a/\u00e9\""));
 		String text=o.p_ToJSONString();
 		assertTrue(text.contains("\"a\\/\\u00e9\\\"\""),text);
 		assertEquals(text,((c_JSONObject)c_JSONData.m_ReadJSON(text)).p_ToJSONString());
