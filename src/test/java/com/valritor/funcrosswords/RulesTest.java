@@ -211,6 +211,24 @@ class RulesTest{
 	}
 
 	@Test
+	void theAdListIsAskedForAgainUntilItComes(){
+		String url=c_AdManager.m_dataURL;
+		c_AdManager.m_dataURL="http://127.0.0.1:1/ads/";
+		c_AdManager m=new c_AdManager().m_AdManager_new();
+		for(int i=0;i<100 && m.m_requesting;i++){
+			Play.run(20);
+		}
+		assertNull(m.m_ads);
+		c_AdManager.m_dataURL=url;
+		assertFalse(m.p_chooseNextAd());
+		for(int i=0;i<100 && m.m_requesting;i++){
+			Play.run(20);
+		}
+		assertTrue(m.p_chooseNextAd());
+		assertEquals("com.example.wordhunt",m.p_appId());
+	}
+
+	@Test
 	void theInterstitialComesEveryFifthCallAfterTheFirstEight(){
 		c_PuzzleScene s=Play.play();
 		c_BonusManager.m_setRated(true);
