@@ -1,9 +1,8 @@
 package com.valritor.funcrosswords;
 
 // Stand-in for the Monkey-X monkeystore module's native BBMonkeyStore: the store stand-in never takes money;
-// a purchase ends on the next poll, unavailable (2), unless a test sets paysForTests (0 = paid).
+// a purchase ends on the next poll, unavailable (2).
 class BBMonkeyStore{
-	static boolean paysForTests;
 	String lastSku="";
 	boolean running;
 
@@ -17,6 +16,6 @@ class BBMonkeyStore{
 		return t_r;
 	}
 	int GetResult(){
-		return paysForTests ? 0 : 2;
+		return 2;
 	}
 }

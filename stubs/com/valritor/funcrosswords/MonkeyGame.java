@@ -36,7 +36,7 @@ public class MonkeyGame{
 
 	static void window(BBGameDelegate d){
 		BBGame t_game=BBGame.Game();
-		JFrame t_frame=new JFrame("Fun Crosswords");
+		JFrame t_frame=new JFrame("Photo crosswords");
 		JPanel t_panel=new JPanel(){
 			protected void paintComponent(Graphics g){
 				super.paintComponent(g);

@@ -234,7 +234,12 @@ class JobsTest{
 		assertTrue(s.m_helpDialog.p_visible());
 		Play.key(27);
 		Play.run(300);
-		BBMonkeyStore.paysForTests=true;
+		// a store that pays: the stand-in never does
+		c_MonkeyStore.m_instance.m_store=new BBMonkeyStore(){
+			int GetResult(){
+				return 0;
+			}
+		};
 		Play.tap(s.m_headerArea.m_coinCounter);
 		Play.run(300);
 		Play.tap(s.m_purchaseDialog.m_buttons[1]);

@@ -8,7 +8,6 @@ class Play{
 
 	static void start(Path dir){
 		System.setProperty("funcrosswords.state",dir.resolve("state.txt").toString());
-		BBMonkeyStore.paysForTests=false;
 		BBGame.Game().exited=false;
 		restart();
 	}
