@@ -105,6 +105,8 @@ class c_GridArea extends c_Node2d implements c_IUserInputReceiver{
 	public final c_WordData p_initWith2(c_PuzzleData t_data){
 		m_puzzleData=t_data;
 		m_tileMap.p_Clear();
+		m_focusedWordData=null;
+		m_focusedTiles=new c_GridTile[0];
 		// Worked numbers: device height 1000, width 600, 10 columns gives min(65, 60) = 60. Height
 		// grows to fit rows but never below the minimum.
 		float t_tileSize=bb_math.g_Min2(bb_app.g_DeviceHeight()*0.065f,p_width()/(float)t_data.m_cols);
@@ -295,13 +297,14 @@ class c_GridArea extends c_Node2d implements c_IUserInputReceiver{
 	}
 	public final c_WordData p_revealLetters(boolean t_solveWord){
 		if(m_focusedWordData!=null && m_focusedWordData.m_status!=1){
-			// Unlocked entries are cleared before revealing, so only locked letters and the new
-			// reveal remain.
+			// Unlocked entries and wrong marks are cleared before revealing, so only locked letters
+			// and the new reveal remain.
 			for(int t_i=0;t_i<bb_std_lang.length(m_focusedTiles);t_i=t_i+1){
 				if(!m_focusedTiles[t_i].m_isLetterLocked){
 					m_focusedTiles[t_i].p_setLetter("");
 				}
 			}
+			p_markFocusedAsWrong(false);
 			if(t_solveWord){
 				p_markFocusedAsSolved();
 				this.m_focusedWordData.m_solvedByHint=true;

@@ -35,7 +35,7 @@ class c_HelpButton extends c_Node2d implements c_IActionCallback,c_IUserInputRec
 			t_label.p_resizeBy2(this.m_bg.p_height()/t_label.p_height(),true,true);
 			t_label.p_setPosition(this.m_bg.p_width()*.53f,this.m_bg.p_height()*.53f);
 			this.m_bg.p_addChild(t_label);
-			if(bb_std_lang.length(t_symbolColor)==2){
+			if(bb_std_lang.length(t_symbolColor)==3){
 				t_label.p_setColor2(t_symbolColor);
 			}
 		}else{
@@ -44,7 +44,7 @@ class c_HelpButton extends c_Node2d implements c_IActionCallback,c_IUserInputRec
 			t_symbol.p_resizeBy2(this.m_bg.p_height()*.5f/t_symbol.p_height(),true,true);
 			t_symbol.p_setPosition(this.m_bg.p_width()*.5f,this.m_bg.p_height()*.5f);
 			this.m_bg.p_addChild(t_symbol);
-			if(bb_std_lang.length(t_symbolColor)==2){
+			if(bb_std_lang.length(t_symbolColor)==3){
 				t_symbol.p_setColor2(t_symbolColor);
 			}
 		}

@@ -8,7 +8,7 @@ class c_ProgressBar extends c_Sprite{
 	float m__maxValue = .0f;
 	public void p_setValue(float value,boolean force){
 		float newValue = bb_math.g_Clamp2(value, m__minValue, m__maxValue);
-		if (newValue==m__value && force) return;
+		if (newValue==m__value && !force) return;
 		m__value = newValue;
 		float proportion = 0.0f;
 		// With a zero or negative range, the proportion stays 0 instead of dividing by zero.
@@ -31,7 +31,7 @@ class c_ProgressBar extends c_Sprite{
 		m__minValue = min;
 		m__maxValue = max;
 		// Re-clamp the current value into the new range and update the fill.
-		p_setValue(m__value, false);
+		p_setValue(m__value, true);
 	}
 	
 	public c_ProgressBar m_ProgressBar_new(float value,float min,float max,c_Image backImage,c_Image fillImage,int orientation){

@@ -297,7 +297,6 @@ class c_PuzzleData {
 							t_revealed[t_k]=true;
 							t_revealAny=true;
 							t_revealCount-=1;
-							t_k=t_k+1;
 							break;
 						}
 					}while(!(t_i<0 || t_revealCount<=0));

@@ -73,6 +73,9 @@ class c_PuzzleManager implements c_IAsyncEventSource {
 								t_gc.m_levelIndex=t_levelIndex;
 								t_gc.m_puzzleIndex=t_j;
 								t_gc.m_isLocal=t_isLocal;
+								if(t_j<bb_std_lang.length(t_tokens)){
+									t_gc.m_tokens=Integer.parseInt(t_tokens[t_j].trim());
+								}
 								t_epPuzzles.p_Add2(t_gc);
 							}
 							String t_theme="";

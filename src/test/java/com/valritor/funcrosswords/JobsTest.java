@@ -187,6 +187,9 @@ class JobsTest{
 		String before=puzzleText(s.m_currentPuzzle);
 		Play.tap(Play.key(Play.missing().substring(0,1),false));
 		String keys=keyLetters(s);
+		// the help button's question mark takes the colour the keyboard asks for
+		c_Node2d mark=s.m_keyboard.m_helpButton.m_bg.m_children.p_Get2(0);
+		assertSame(c_UIGraphics.m_COLOR_WHITE,mark.p_getColor());
 		Play.tap(s.m_keyboard.m_helpButton);
 		Play.run(300);
 		assertTrue(s.m_helpDialog.p_visible());

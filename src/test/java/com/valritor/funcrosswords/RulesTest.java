@@ -116,6 +116,8 @@ class RulesTest{
 	void puzzlesGoInOrderThroughTheLevels(){
 		c_PuzzleManager m=bb_.g_puzzleManager;
 		assertEquals(2,m.p_getLevelCount());
+		// each puzzle takes its token count from the config
+		assertEquals(2,m.m_levelsByLanguage.p_Get("en").p_Get2(1).m_puzzles.p_Get2(0).m_tokens);
 		assertEquals("p1",m.p_getNextUnsolvedPuzzle(0).m_id);
 		c_ProgressManager.m_markPuzzleAsSolved("p1",4);
 		assertEquals("p2",m.p_getNextUnsolvedPuzzle(0).m_id);
@@ -152,6 +154,9 @@ class RulesTest{
 		int locked=lockedCount(g);
 		g.p_revealLetters(false);
 		assertEquals(locked+1,lockedCount(g));
+		// filled again while its first unsolved word has focus, the grid focuses that word anew
+		g.p_initWith2(s.m_currentPuzzle);
+		assertTrue(g.m_focusedTiles[0].p_isInFocus());
 	}
 
 	static int lockedCount(c_GridArea g){
