@@ -409,7 +409,7 @@ class bb_ {
                 "\u304a\u898b\u4e8b\uff01", "\u3088\u304f\u3067\u304d\u307e\u3057\u305f\uff01"},
                 {"\uba4b\uc9d1\ub2c8\ub2e4!", "\uc644\ubcbd\ud569\ub2c8\ub2e4!", "\uc798\ud588\uc2b5\ub2c8\ub2e4!",
                 "\uc6b0\uc218\ud569\ub2c8\ub2e4!"}};
-        c_UIText.m_nxt = new String[]{"NEXT", "SUIVANT", "\u0414\u0410\u041b\u042c\u0428\u0415", "SIGUIENTE",
+        c_UIText.m_next = new String[]{"NEXT", "SUIVANT", "\u0414\u0410\u041b\u042c\u0428\u0415", "SIGUIENTE",
                 "PR\u00d3XIMO", "N\u00c4CHSTE", "CONTINUARE", "\u4e0b\u4e00\u4e2a", "\u6b21\u3078", "\ub2e4\uc74c"};
         c_UIText.m_success = new String[]{"SUCCESS", "SUCC\u00c8S", "\u0423\u0421\u041f\u0415\u0428\u041d\u041e",
                 "\u00c9XITO", "PARAB\u00c9NS", "ERFOLG", "SUCCESSO", "\u6210\u529f",

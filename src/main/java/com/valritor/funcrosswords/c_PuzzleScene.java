@@ -641,7 +641,7 @@ class c_PuzzleScene extends c_Scene implements c_IPuzzleManagerCallback,c_IPuzzl
 		if(m_nextButton==null){
 			float btnHeight=p_safeHeight()*0.08f;
 			float btnWidth=bb_math.g_Min2(btnHeight*5.0f,p_width()*0.5f);
-			m_nextButton=new c_RoundedButton().m_RoundedButton_new(btnWidth,btnHeight,c_UIText.m_nxt[bb_director.g_uiLanguageId],bb_uigraphics.g_boldFont,c_UIGraphics.m_COLOR_WHITE,c_ImageManager.m_COLOR_BG_FIRE_RED,bb_std_lang.emptyIntArray,0.5f,0.8f);
+			m_nextButton=new c_RoundedButton().m_RoundedButton_new(btnWidth,btnHeight,c_UIText.m_next[bb_director.g_uiLanguageId],bb_uigraphics.g_boldFont,c_UIGraphics.m_COLOR_WHITE,c_ImageManager.m_COLOR_BG_FIRE_RED,bb_std_lang.emptyIntArray,0.5f,0.8f);
 			p_addChild2(m_nextButton,9);
 		}else{
 			m_nextButton.p_visible2(true);

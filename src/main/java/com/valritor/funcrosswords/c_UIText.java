@@ -26,7 +26,7 @@ class c_UIText
 	static String[] m_get;
 	static String[] m_free;
 	static String[] m_getCoins;
-	static String[] m_nxt;
+	static String[] m_next;
 	static String[] m_close;
 	static String[] m_rate;
 	static String[] m_remind;
