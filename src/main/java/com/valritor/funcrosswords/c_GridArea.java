@@ -23,11 +23,11 @@ class c_GridArea extends c_Node2d implements c_IUserInputReceiver{
 		m_focusedTiles=new c_GridTile[0];
 		m_isLocked=false;
 	}
-	public final c_GridArea m_GridArea_new(float t_w,float t_mh,c_IPuzzleScene t_scene){
+	public final c_GridArea m_GridArea_new(float t_w,float t_minHeight,c_IPuzzleScene t_scene){
 		super.m_Node2d_new();
 		m_puzzleScene=t_scene;
-		m_minHeight=t_mh;
-		p_setSize(t_w,t_mh,true,true);
+		m_minHeight=t_minHeight;
+		p_setSize(t_w,t_minHeight,true,true);
 		m_tiles=new c_ArrayList12().m_ArrayList_new();
 		m_tileMap=new c_StringMap5().m_StringMap_new();
 		return this;
@@ -326,11 +326,11 @@ class c_GridArea extends c_Node2d implements c_IUserInputReceiver{
 		}
 		return null;
 	}
-	public final void p_revealLettersFrom(c_WordData t_word,boolean t_revealAll){
-		m_puzzleData.p_revealLettersFrom(t_word,t_revealAll);
-		c_IEnumerator4 t_=m_tiles.p_ObjectEnumerator();
-		while(t_.p_HasNext()){
-			c_GridTile t_tile=t_.p_NextObject();
+	public final void p_revealLettersFrom(c_WordData t_word,boolean t_shouldSave){
+		m_puzzleData.p_revealLettersFrom(t_word,t_shouldSave);
+		c_IEnumerator4 t_enumerator=m_tiles.p_ObjectEnumerator();
+		while(t_enumerator.p_HasNext()){
+			c_GridTile t_tile=t_enumerator.p_NextObject();
 			// Only visible tiles refresh; hidden pooled tiles are skipped.
 			if(t_tile.p_visible()){
 				t_tile.p_refreshRevealed();

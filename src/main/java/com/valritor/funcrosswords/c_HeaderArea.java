@@ -84,15 +84,15 @@ class c_HeaderArea extends c_Node2d implements c_IUserInputReceiver{
 		}
 		this.m_progressBar.p_setValue(bb_.g_puzzleManager.p_getGameProgress(),true);
 	}
-	public final void p_init7(int t_outOfCount,int t_inputMode,String t_addTextSafeLang){
+	public final void p_init7(int t_levelIndex,int t_solvedCount,String t_extraText){
 		if(bb_std_lang.as(c_PuzzleScene.class,this.m_parentScene)==null){
 			return;
 		}
 		this.m_coinCounter.p_value(bb_.g_currencyManager.p_getBalance(0));
 		// Extra text is appended after a space. An empty string leaves the title unchanged.
-		if(t_addTextSafeLang.length()>0){
-			t_addTextSafeLang=" "+t_addTextSafeLang;
-			this.m_bigLabel.p_setText2(c_TextManager.m_gameProgress[bb_director.g_uiLanguageId]+t_addTextSafeLang,
+		if(t_extraText.length()>0){
+			t_extraText=" "+t_extraText;
+			this.m_bigLabel.p_setText2(c_TextManager.m_gameProgress[bb_director.g_uiLanguageId]+t_extraText,
 				"");
 		}
 		this.p_updateSolvedCount();

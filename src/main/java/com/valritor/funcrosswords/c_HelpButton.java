@@ -7,7 +7,7 @@ class c_HelpButton extends c_Node2d implements c_IActionCallback,c_IUserInputRec
 	float m_stdWidth;
 	float m_stdHeight;
 	c_NineSlice m_bg;
-	public final c_HelpButton m_HelpButton_new(c_Image t_nineSliceImage,int[] t_scapeAttrs,float t_width,
+	public final c_HelpButton m_HelpButton_new(c_Image t_nineSliceImage,int[] t_slices,float t_width,
 		float t_height,float t_margin,int[] t_bgColor,int[] t_symbolColor,boolean t_drawAsCircle){
 		super.m_Node2d_new();
 		this.m_stdWidth=0.0f;
@@ -20,7 +20,7 @@ class c_HelpButton extends c_Node2d implements c_IActionCallback,c_IUserInputRec
 		this.p_setSize(t_width,t_height,true,true);
 		this.m_stdWidth=t_width;
 		this.m_stdHeight=t_height;
-		this.m_bg=new c_NineSlice().m_NineSlice_new(t_nineSliceImage,t_scapeAttrs,true);
+		this.m_bg=new c_NineSlice().m_NineSlice_new(t_nineSliceImage,t_slices,true);
 		// Only a 3-element color is applied. Any other length keeps the image's own color.
 		if(bb_std_lang.length(t_bgColor)==3){
 			this.m_bg.p_setColor2(t_bgColor);

@@ -51,9 +51,9 @@ class c_Node2d{
 	}
 	public void p_setScene(c_Scene t_scene){
 		m_scene=t_scene;
-		c_Node2d[] t_=m_children.p_ToArray();
-		for(int t_i=0;t_i<t_.length;t_i=t_i+1){
-			t_[t_i].p_setScene(t_scene);
+		c_Node2d[] t_children=m_children.p_ToArray();
+		for(int t_i=0;t_i<t_children.length;t_i=t_i+1){
+			t_children[t_i].p_setScene(t_scene);
 		}
 	}
 	public void p_setSize(float t_w,float t_h,boolean t_resizeChildren,boolean t_moveChildren){
@@ -65,9 +65,9 @@ class c_Node2d{
 		if(!t_resizeChildren && !t_moveChildren){
 			return;
 		}
-		c_Node2d[] t_=m_children.p_ToArray();
-		for(int t_i=0;t_i<t_.length;t_i=t_i+1){
-			c_Node2d t_c=t_[t_i];
+		c_Node2d[] t_children=m_children.p_ToArray();
+		for(int t_i=0;t_i<t_children.length;t_i=t_i+1){
+			c_Node2d t_c=t_children[t_i];
 			if(t_resizeChildren){
 				t_c.p_setSize(t_c.m_width*t_fx,t_c.m_height*t_fy,t_resizeChildren,t_moveChildren);
 			}
@@ -189,9 +189,9 @@ class c_Node2d{
 		return m_actions.p_Contains6(t_action);
 	}
 	public void p_updateActions(int t_dt){
-		c_Action[] t_=m_actions.p_ToArray();
-		for(int t_i=0;t_i<t_.length;t_i=t_i+1){
-			c_Action t_a=t_[t_i];
+		c_Action[] t_actions=m_actions.p_ToArray();
+		for(int t_i=0;t_i<t_actions.length;t_i=t_i+1){
+			c_Action t_a=t_actions[t_i];
 			// Skip actions that an earlier callback removed.
 			if(m_actions.p_Contains6(t_a) && t_a.p_update(t_dt)){
 				p_removeAction(t_a);
@@ -200,9 +200,9 @@ class c_Node2d{
 				}
 			}
 		}
-		c_Node2d[] t_2=m_children.p_ToArray();
-		for(int t_i=0;t_i<t_2.length;t_i=t_i+1){
-			t_2[t_i].p_updateActions(t_dt);
+		c_Node2d[] t_children=m_children.p_ToArray();
+		for(int t_i=0;t_i<t_children.length;t_i=t_i+1){
+			t_children[t_i].p_updateActions(t_dt);
 		}
 	}
 	public void p_draw(){
@@ -224,9 +224,9 @@ class c_Node2d{
 		}
 		bb_graphics.g_SetAlpha(m_DrawAlpha);
 		p_drawSelf();
-		c_Node2d[] t_=m_children.p_ToArray();
-		for(int t_i=0;t_i<t_.length;t_i=t_i+1){
-			t_[t_i].p_draw();
+		c_Node2d[] t_children=m_children.p_ToArray();
+		for(int t_i=0;t_i<t_children.length;t_i=t_i+1){
+			t_children[t_i].p_draw();
 		}
 		m_DrawAlpha=t_alpha;
 		bb_graphics.g_PopMatrix();

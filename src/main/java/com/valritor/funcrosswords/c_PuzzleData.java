@@ -93,10 +93,10 @@ class c_PuzzleData {
 							t_word.m_col=Integer.parseInt(t_coords[0].trim().trim());
 							t_word.m_row=Integer.parseInt(t_coords[1].trim().trim());
 							t_word.m_isAcross=t_section==1;
-							c_JSONArray t_originalPos=null;
+							c_JSONArray t_openLetters=null;
 							if(t_progress!=null){
 								if(t_progress.m_values.p_Contains("o"+String.valueOf(t_i))){
-									t_originalPos=bb_std_lang.as(c_JSONArray.class,t_progress.p_GetItem("o"+String.valueOf(t_i)));
+									t_openLetters=bb_std_lang.as(c_JSONArray.class,t_progress.p_GetItem("o"+String.valueOf(t_i)));
 								}
 								t_word.m_status=t_progress.p_GetItem3("s"+String.valueOf(t_i),0);
 							}
@@ -123,7 +123,7 @@ class c_PuzzleData {
 							if(t_solution.length()>8){
 								t_difficulty=bb_math.g_Max2(t_difficulty,.2f);
 							}
-							t_word.p_setWord(t_solution,t_wordClue,t_originalPos,t_difficulty);
+							t_word.p_setWord(t_solution,t_wordClue,t_openLetters,t_difficulty);
 							p_addWord(t_word);
 							t_i=t_i+1;
 						}
@@ -308,24 +308,24 @@ class c_PuzzleData {
 		}
 	}
 	/**
-	 * Scans circularly from the word after t_w. With t_acrossOnly, only words in t_w's direction
-	 * match; if none does, the scan is retried in any direction. t_w itself is checked only when
-	 * it is the sole word.
+	 * Scans circularly from the word after t_w. With t_sameDirectionOnly, only words in t_w's
+	 * direction match; if none does, the scan is retried in any direction. t_w itself is checked
+	 * only when it is the sole word.
 	 */
-	public final c_WordData p_getFirstUnsolvedWordAfter(c_WordData t_w,boolean t_acrossOnly){
+	public final c_WordData p_getFirstUnsolvedWordAfter(c_WordData t_w,boolean t_sameDirectionOnly){
 		int t_origIndex=m_wordList.p_IndexOf2(t_w);
 		int t_startIndex=bb_utilities.g_wrapNumber(t_origIndex+1,0,m_wordList.p_Size()-1);
 		boolean t_originalDirection=t_w.m_isAcross;
 		int t_checkIndex=t_startIndex;
 		do{
 			c_WordData t_wrd=m_wordList.p_Get2(t_checkIndex);
-			if((!t_acrossOnly || t_wrd.m_isAcross==t_originalDirection) && !t_wrd.p_isSolved()){
+			if((!t_sameDirectionOnly || t_wrd.m_isAcross==t_originalDirection) && !t_wrd.p_isSolved()){
 				return m_wordList.p_Get2(t_checkIndex);
 			}
 			t_checkIndex+=1;
 			t_checkIndex=bb_utilities.g_wrapNumber(t_checkIndex,0,m_wordList.p_Size()-1);
 		}while(!(t_checkIndex==t_origIndex || t_checkIndex==t_startIndex));
-		if(t_acrossOnly){
+		if(t_sameDirectionOnly){
 			return p_getFirstUnsolvedWordAfter(t_w,false);
 		}
 		return null;

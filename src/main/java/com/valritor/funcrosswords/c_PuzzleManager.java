@@ -62,21 +62,21 @@ class c_PuzzleManager implements c_IAsyncEventSource {
 							c_ArrayList2 t_epPuzzles=new c_ArrayList2().m_ArrayList_new();
 							c_StringSet t_checkDupes=new c_StringSet().m_StringSet_new();
 							for(int t_j=0;t_j<bb_std_lang.length(t_ids);t_j=t_j+1){
-								c_PuzzleConfig t_gc=new c_PuzzleConfig().m_PuzzleConfig_new();
-								t_gc.m_id=t_ids[t_j].trim();
+								c_PuzzleConfig t_puzzle=new c_PuzzleConfig().m_PuzzleConfig_new();
+								t_puzzle.m_id=t_ids[t_j].trim();
 								// Duplicates are logged but still added.
-								if(t_checkDupes.p_Contains(t_gc.m_id)){
-									bb_std_lang.print("ERROR: duplicate puzzle id "+t_gc.m_id);
+								if(t_checkDupes.p_Contains(t_puzzle.m_id)){
+									bb_std_lang.print("ERROR: duplicate puzzle id "+t_puzzle.m_id);
 								}else{
-									t_checkDupes.p_Insert(t_gc.m_id);
+									t_checkDupes.p_Insert(t_puzzle.m_id);
 								}
-								t_gc.m_levelIndex=t_levelIndex;
-								t_gc.m_puzzleIndex=t_j;
-								t_gc.m_isLocal=t_isLocal;
+								t_puzzle.m_levelIndex=t_levelIndex;
+								t_puzzle.m_puzzleIndex=t_j;
+								t_puzzle.m_isLocal=t_isLocal;
 								if(t_j<bb_std_lang.length(t_tokens)){
-									t_gc.m_tokens=Integer.parseInt(t_tokens[t_j].trim());
+									t_puzzle.m_tokens=Integer.parseInt(t_tokens[t_j].trim());
 								}
-								t_epPuzzles.p_Add2(t_gc);
+								t_epPuzzles.p_Add2(t_puzzle);
 							}
 							String t_theme="";
 							// Themes are "|"-separated and indexed by language slot. Missing
@@ -177,13 +177,13 @@ class c_PuzzleManager implements c_IAsyncEventSource {
 		}else{
 			c_LevelConfig t_ep=t_epGroups.p_Get2(t_levelIndex);
 			for(int t_puzzleIndex=0;t_puzzleIndex<t_ep.m_puzzles.p_Size();t_puzzleIndex=t_puzzleIndex+1){
-				c_PuzzleConfig t_gc=t_ep.m_puzzles.p_Get2(t_puzzleIndex);
-				c_JSONObject t_progress=c_ProgressManager.m_getPuzzleProgress(t_gc.m_id);
+				c_PuzzleConfig t_puzzle=t_ep.m_puzzles.p_Get2(t_puzzleIndex);
+				c_JSONObject t_progress=c_ProgressManager.m_getPuzzleProgress(t_puzzle.m_id);
 				int t_state=c_ProgressManager.m_getPuzzleStatus(t_progress);
 				if(t_state==2){
 					continue;
 				}
-				return t_gc;
+				return t_puzzle;
 			}
 		}
 		return null;
@@ -208,9 +208,9 @@ class c_PuzzleManager implements c_IAsyncEventSource {
 	/**
 	 * Non-local configs queue nothing and get no callback.
 	 */
-	public final void p_loadPuzzleAsync(c_PuzzleConfig t_gc){
-		if(t_gc.m_isLocal){
-			m_pendingPuzzleConfig=t_gc;
+	public final void p_loadPuzzleAsync(c_PuzzleConfig t_puzzle){
+		if(t_puzzle.m_isLocal){
+			m_pendingPuzzleConfig=t_puzzle;
 			bb_asyncevent.g_AddAsyncEventSource(this);
 		}
 	}
@@ -225,7 +225,7 @@ class c_PuzzleManager implements c_IAsyncEventSource {
 		}
 		return false;
 	}
-	public final int p_getSolvedCount(int t_levelIndex,c_PuzzleData t_ignore){
+	public final int p_getSolvedCount(int t_levelIndex,c_PuzzleData t_puzzleInPlay){
 		c_ArrayList t_epGroups=m_levelsByLanguage.p_Get(bb_director.g_uiLanguageCode(false));
 		if(t_epGroups==null){
 			return 0;
@@ -236,15 +236,15 @@ class c_PuzzleManager implements c_IAsyncEventSource {
 		c_LevelConfig t_ep=t_epGroups.p_Get2(t_levelIndex);
 		int t_count=0;
 		for(int t_puzzleIndex=0;t_puzzleIndex<t_ep.m_puzzles.p_Size();t_puzzleIndex=t_puzzleIndex+1){
-			c_PuzzleConfig t_gc=t_ep.m_puzzles.p_Get2(t_puzzleIndex);
+			c_PuzzleConfig t_puzzle=t_ep.m_puzzles.p_Get2(t_puzzleIndex);
 			// For the puzzle in play, its in-memory status counts instead of stored progress.
-			if(t_ignore!=null && t_gc==t_ignore.m_puzzleConfig){
-				if(t_ignore.m_status==2){
+			if(t_puzzleInPlay!=null && t_puzzle==t_puzzleInPlay.m_puzzleConfig){
+				if(t_puzzleInPlay.m_status==2){
 					t_count+=1;
 				}
 				continue;
 			}
-			c_JSONObject t_progress=c_ProgressManager.m_getPuzzleProgress(t_gc.m_id);
+			c_JSONObject t_progress=c_ProgressManager.m_getPuzzleProgress(t_puzzle.m_id);
 			int t_state=c_ProgressManager.m_getPuzzleStatus(t_progress);
 			if(t_state==2){
 				t_count+=1;

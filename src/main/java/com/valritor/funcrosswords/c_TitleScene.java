@@ -253,13 +253,13 @@ class c_TitleScene extends c_Scene implements c_IPuzzleManagerCallback,c_IDialog
 	@Override public final void p_showDialogShade(boolean t_isVisible){
 		m_dlgShade.p_show(t_isVisible);
 	}
-	public final void p_onPuzzleLoaded(c_PuzzleData t_dt){
+	public final void p_onPuzzleLoaded(c_PuzzleData t_puzzle){
 		// A puzzle with status 0 is marked 1 and saved before the scene switches.
-		if(t_dt.m_status==0){
-			t_dt.m_status=1;
-			t_dt.p_save(true);
+		if(t_puzzle.m_status==0){
+			t_puzzle.m_status=1;
+			t_puzzle.p_save(true);
 		}
-		bb_director.g_replaceScene((new c_PuzzleScene().m_PuzzleScene_new(t_dt)),true,true);
+		bb_director.g_replaceScene((new c_PuzzleScene().m_PuzzleScene_new(t_puzzle)),true,true);
 	}
 	public final void p_onLevelsAdded(){
 	}

@@ -35,8 +35,8 @@ class c_WordData
 	 */
 	public final void p_setWord(String t_w,String t_c,c_JSONArray t_imposedLetters,float t_ratio){
 		m_word=t_w;
-		String t_2=t_c.trim();
-		m_clue=bb_std_lang.slice(t_2,0,1).toUpperCase()+bb_std_lang.slice(t_2,1);
+		String t_clue=t_c.trim();
+		m_clue=bb_std_lang.slice(t_clue,0,1).toUpperCase()+bb_std_lang.slice(t_clue,1);
 		// Words are cut to 15 letters. letterStatus is sized after this cut.
 		if(m_word.length()>15){
 			bb_std_lang.print("Error: the word is too long in "+m_puzzleId);
