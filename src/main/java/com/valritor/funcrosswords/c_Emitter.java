@@ -112,9 +112,9 @@ class c_Emitter extends c_Node2d{
 				}
 			}
 		}
-		Object[] t_live=m_particles.p_ToArray();
+		c_Particle[] t_live=m_particles.p_ToArray();
 		for(int t_i=0;t_i<t_live.length;t_i=t_i+1){
-			c_Particle t_p=(c_Particle)t_live[t_i];
+			c_Particle t_p=t_live[t_i];
 			if(!t_p.p_update(t_s,m_friction)){
 				t_p.p_visible2(false);
 				m_particles.p_Remove4(t_p);

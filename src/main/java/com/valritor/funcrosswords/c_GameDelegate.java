@@ -73,10 +73,9 @@ class c_GameDelegate extends BBGameDelegate{
 		if(t_event!=1){
 			return;
 		}
-		int t_1=t_data;
-		if(t_1==432){
+		if(t_data==432){
 			bb_app.g__app.p_OnClose();
-		}else if(t_1==416){
+		}else if(t_data==416){
 			bb_app.g__app.p_OnBack();
 		}
 	}

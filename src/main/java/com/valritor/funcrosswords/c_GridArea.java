@@ -163,12 +163,12 @@ class c_GridArea extends c_Node2d implements c_IUserInputReceiver{
 	public final boolean p_processTouchHit(float t_x,float t_y){
 		for(int t_i=0;t_i<m_tiles.p_Size();t_i=t_i+1){
 			c_GridTile t_tile=m_tiles.p_Get2(t_i);
-			if(t_tile.p_visible() && t_tile.p_containsPoint((float)(bb_input.g_TouchX(0)),(float)(bb_input.g_TouchY(0)))){
+			if(t_tile.p_visible() && t_tile.p_containsPoint(bb_input.g_TouchX(0),bb_input.g_TouchY(0))){
 				// Tapping a filled unlocked letter of the focused word hands it back to the scene.
 				// Any other tap moves focus to that tile's next word.
 				if(m_focusedWordData!=null && t_tile.p_hasWordData(m_focusedWordData)){
 					if(t_tile.m_letter.length()>0 && !t_tile.m_isLetterLocked){
-						m_puzzleScene.p_removeLetters(t_tile.m_letter,(c_IUserInputReceiver)this);
+						m_puzzleScene.p_removeLetters(t_tile.m_letter,this);
 						t_tile.p_setLetter("");
 						p_updateCursorPosition();
 						p_markFocusedAsWrong(false);
@@ -263,7 +263,6 @@ class c_GridArea extends c_Node2d implements c_IUserInputReceiver{
 		return false;
 	}
 	public final boolean p_removeLetters2(String t_letters){
-		boolean t_removed=false;
 		if(t_letters.length()==0){
 			return false;
 		}
@@ -293,7 +292,7 @@ class c_GridArea extends c_Node2d implements c_IUserInputReceiver{
 		if(t_lettersToGo.length()==0){
 			return true;
 		}
-		return t_removed;
+		return false;
 	}
 	public final c_WordData p_revealLetters(boolean t_solveWord){
 		if(m_focusedWordData!=null && m_focusedWordData.m_status!=1){
@@ -349,7 +348,7 @@ class c_GridArea extends c_Node2d implements c_IUserInputReceiver{
 			return false;
 		}
 		if(bb_input.g_TouchHit(0)!=0){
-			return p_processTouchHit((float)(bb_input.g_TouchX(0)),(float)(bb_input.g_TouchY(0)));
+			return p_processTouchHit(bb_input.g_TouchX(0),bb_input.g_TouchY(0));
 		}
 		return false;
 	}

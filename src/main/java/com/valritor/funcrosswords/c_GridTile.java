@@ -189,7 +189,7 @@ class c_GridTile extends c_Node2d
 		this.p_setAlpha(1.0f,true);
 		if(t_shouldBlink){
 			this.m_blinkAction=new c_BlinkAlphaAction().m_BlinkAlphaAction_new(0.0f,200,1200,null);
-			this.p_addAction((c_Action)(this.m_blinkAction));
+			this.p_addAction(this.m_blinkAction);
 		}
 	}
 	boolean m__showAsWrong=false;

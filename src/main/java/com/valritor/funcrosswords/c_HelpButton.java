@@ -48,8 +48,8 @@ class c_HelpButton extends c_Node2d implements c_IActionCallback,c_IUserInputRec
 				t_symbol.p_setColor2(t_symbolColor);
 			}
 		}
-		this.p_addAction((c_Action)(this.m_pulseTimer=new c_TimerAction().m_TimerAction_new(10000,0,this,
-			true)));
+		this.p_addAction(this.m_pulseTimer=new c_TimerAction().m_TimerAction_new(10000,0,this,
+			true));
 		// Created once and reused for every pulse.
 		this.m_pulseAction=new c_ScaleAction().m_ScaleAction_new(1.0f,250,null,0);
 		return this;
@@ -66,8 +66,7 @@ class c_HelpButton extends c_Node2d implements c_IActionCallback,c_IUserInputRec
 			this.m_pulseTimer.p_reset();
 		}
 		if(this.m_isLocked){
-			t_consumed=false;
-			return t_consumed;
+			return false;
 		}
 		if(bb_input.g_TouchHit(0)!=0){
 			if(this.m_isRound){
@@ -91,7 +90,7 @@ class c_HelpButton extends c_Node2d implements c_IActionCallback,c_IUserInputRec
 			this.m_pulseAction.p_init3(5.0f,250,null,23);
 			// Skips adding the action if a pulse is already running, so it is never added twice.
 			if(!this.p_hasAction(this.m_pulseAction)){
-				this.p_addAction((c_Action)(this.m_pulseAction));
+				this.p_addAction(this.m_pulseAction);
 			}
 		}
 	}

@@ -320,7 +320,7 @@ class c_PuzzleData {
 		do{
 			c_WordData t_wrd=m_wordList.p_Get2(t_checkIndex);
 			if((!t_sameDirectionOnly || t_wrd.m_isAcross==t_originalDirection) && !t_wrd.p_isSolved()){
-				return m_wordList.p_Get2(t_checkIndex);
+				return t_wrd;
 			}
 			t_checkIndex+=1;
 			t_checkIndex=bb_utilities.g_wrapNumber(t_checkIndex,0,m_wordList.p_Size()-1);

@@ -11,10 +11,9 @@ class c_UTF8
 	 * an empty array.
 	 */
 	public static int[] m_decode(int[] t_bytes){
-		int[] t_codePoints=bb_std_lang.emptyIntArray;
 		// Sized to the input length because each code point uses at least one byte. The array is
 		// trimmed at the end.
-		t_codePoints=new int[bb_std_lang.length(t_bytes)];
+		int[] t_codePoints=new int[bb_std_lang.length(t_bytes)];
 		int t_num=0;
 		boolean t_error=false;
 		for(int t_i=0;t_i<bb_std_lang.length(t_bytes);t_i=t_i+1){

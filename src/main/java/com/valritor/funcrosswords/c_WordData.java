@@ -92,8 +92,7 @@ class c_WordData
 		}
 	}
 	public final boolean p_isSolved(){
-		boolean t_solved=m_status==1;
-		return t_solved;
+		return m_status==1;
 	}
 	/**
 	 * The word becomes solved once every letter is revealed. m_solvedByHint is left unchanged.
