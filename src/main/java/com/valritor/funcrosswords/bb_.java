@@ -35,9 +35,9 @@ class bb_ {
         bb_app.g__delegate = null;
         bb_app.g__game = BBGame.Game();
         bb_director.g_activity = null;
-        // A single shared token built with -1 and null. Every holder of it sees any later change
-        // to it.
-        c_JSONToken.m_reusableToken = new c_JSONToken().m_JSONToken_new(-1, null);
+        // A single shared token built with m_END and null. Every holder of it sees any later
+        // change to it.
+        c_JSONToken.m_reusableToken = new c_JSONToken().m_JSONToken_new(c_JSONToken.m_END, null);
         bb_director.g_sharedPreferences = c_SharedPreferences.m_init();
         // Starts as an empty array; bbInit never fills it.
         c_Base64.m_toInt = bb_std_lang.emptyIntArray;
@@ -46,9 +46,9 @@ class bb_ {
         c_Base64.m_ALPHABET = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/";
         // Assigned once here; bbInit changes it nowhere else.
         c_XORCipher.m_keyq = "30820268308201d102044a9c4610300d06092a864886f70d0101040500307a31007130950616c6f20416c746f31183016060355040a130f46616365626f6f6b20403131446616365626f6f6b20436f72706f726174696f6e3020170d3039303833355040613025553310b30090603550408130243413112301006035504071309506653111300f060355040b130846616365626f6f6b311d301b060355040313144660101050003818d0030818902818100c207d51df8eb8c97d93ba0c8c1002c928fae0c434f500e6c131f4a2834f987fc46406115de2018ebbb0d5a3c261bd97581ccf5da1a2d54aa103b8a13c0dbc10203010001300d06092a864886f70d0101040504007529c446a70175c5a900d5141812866db46be6559e2141616483998211f4a6571b6469b232d8e768a7f7ca04f7abe4a775615916c07940656b58717457b42bd";
-        // This line, together with lines 30 and 43, nulls the objects that bbMain creates. Calling
-        // bbInit after bbMain therefore drops the activity, the currency manager and the puzzle
-        // manager.
+        // This line, with the g_activity and g_puzzleManager ones, nulls the objects that bbMain
+        // creates. Calling bbInit after bbMain therefore drops the activity, the currency manager
+        // and the puzzle manager.
         g_currencyManager = null;
         c_ProgressManager.m_data = null;
         // -1 matches no language. A per-language array indexed with it throws
@@ -81,7 +81,7 @@ class bb_ {
         c_JSONData.m_escapeUnicode = true;
         c_JSONData.m_escapeForwardSlash = true;
         bb_director.g_scrollThreshold = 0.0F;
-        // Frame rate while paused, set against the 60 on line 26 or the 30 set by bbMain.
+        // Frame rate while paused, set against the 60 at the top of bbInit or the 30 set by bbMain.
         bb_director.g_PAUSED_FPS = 4;
         bb_director.g_invalidated = false;
         // Starts empty; g_activeScene above is null until a scene is pushed.
@@ -186,7 +186,7 @@ class bb_ {
         c_ImageManager.m_COLOR_D_GREEN = new int[]{144, 184, 111};
         c_ImageManager.m_COLOR_D_BLUE = new int[]{112, 168, 255};
         // The array stores references to the five color arrays as they stand at this point, not
-        // copies. It must stay below lines 122, 141, 145, 146 and 147; if it moved above any of
+        // copies. It must stay below the assignments of those five; if it moved above any of
         // them, that entry would be null. A later change to a component of m_COLOR_D_RED also
         // changes palette entry 0.
         c_ImageManager.m_D_PALETTE = new int[][]{c_ImageManager.m_COLOR_D_RED, c_ImageManager.m_COLOR_D_ORANGE,
@@ -198,14 +198,15 @@ class bb_ {
                 "Espa\u00f1ol", "Portugu\u00eas", "Deutsch", "Italiano", "\u4e2d\u6587", "\u65e5\u672c\u8a9e",
                 "\ud55c\uad6d\uc5b4"};
         c_ImageManager.m_COLOR_D_YELLOW_2 = new int[]{249, 168, 37};
-        // This aliases m_COLOR_D_YELLOW_2, so it must stay below line 154. Placed earlier, it
-        // would capture null.
+        // This aliases m_COLOR_D_YELLOW_2, so it must stay below its assignment. Placed earlier,
+        // it would capture null.
         c_ImageManager.m_COIN_COLOR = c_ImageManager.m_COLOR_D_YELLOW_2;
         c_ImageManager.m_COLOR_D_PURPLE = new int[]{140, 88, 162};
-        // This aliases m_COLOR_D_PURPLE, so it must stay below line 156.
+        // This aliases m_COLOR_D_PURPLE, so it must stay below its assignment.
         c_ImageManager.m_TOKEN_COLOR = c_ImageManager.m_COLOR_D_PURPLE;
         // Index 0 is the coin color and index 1 the token color, the same order as
-        // m_START_BALANCE. It must come after lines 155 and 157, or its entries would be null.
+        // m_START_BALANCE. It must come after m_COIN_COLOR and m_TOKEN_COLOR, or its entries would
+        // be null.
         c_ImageManager.m_CURRENCY_COLOR = new int[][]{c_ImageManager.m_COIN_COLOR, c_ImageManager.m_TOKEN_COLOR};
         c_TextManager.m_gameProgress = new String[]{"GAME PROGRESS", "PROGRESSION DU JEU",
                 "\u041f\u0420\u041e\u0414\u0412\u0418\u0416\u0415\u041d\u0418\u0415 \u0412 \u0418\u0413\u0420\u0415",
@@ -346,8 +347,8 @@ class bb_ {
                 "\n\u5e76\u83b7\u5f97\u989d\u5916\u7684%1\u4e2a\u786c\u5e01\u3002",
                 "\n\u8a55\u4fa1\u3044\u305f\u3060\u304f\u3068\u3001\n\u30b3\u30a4\u30f3\u3092%1\u679a\u7372\u5f97\u3057\u3066\u3044\u305f\u3060\u3051\u307e\u3059",
                 " \uadf8\ub9ac\uace0 \ucd94\uac00 %1\uac1c\uc758 \ucf54\uc778\uc744 \ubc1b\uc744 \uc218 \uc788\uc2b5\ub2c8\ub2e4."};
-        // One solved word gives 1 coin (line 317), so a rating is worth as much as 50 solved
-        // words.
+        // One solved word gives m_COINS_FOR_SOLVED_WORD, 1 coin, so a rating is worth as much as
+        // 50 solved words.
         c_BonusManager.m_COINS_FOR_RATING = 50;
         c_UIText.m_rateInvitationFree = new String[]{".\nYour opinion matters!", ".\nVotre opinion est important!",
                 ".\n\u0422\u0432\u043e\u0435 \u043c\u043d\u0435\u043d\u0438\u0435 \u043e\u0447\u0435\u043d\u044c \u0432\u0430\u0436\u043d\u043e!",
