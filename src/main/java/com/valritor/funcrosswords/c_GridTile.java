@@ -72,7 +72,6 @@ class c_GridTile extends c_Node2d
 		// Restored only after scaling, so every letter shares the scale set by the reference
 		// glyph.
 		this.m_letterLabel.p_setText2(this.m_letter,"");
-		return;
 	}
 	/**
 	 * Returns the tile to an unused, hidden state. A letter index of -1 marks an empty slot.

@@ -54,8 +54,7 @@ class c_PuzzleData {
 		int t_i=0;
 		for(int t_currline=0;t_currline<bb_std_lang.length(t_puzzleText);t_currline=t_currline+1){
 			String t_line=t_puzzleText[t_currline].trim();
-			if(t_line.length()==0 || bb_std_lang.slice(t_line,0,1).compareTo(";")==0){
-			}else{
+			if(t_line.length()>0 && bb_std_lang.slice(t_line,0,1).compareTo(";")!=0){
 				// A "*" marker line still falls through to the colon split below, so it is skipped
 				// only when it holds no colon.
 				if(bb_std_lang.slice(t_line,0,1).compareTo("*")==0){
@@ -67,16 +66,15 @@ class c_PuzzleData {
 				}
 				// Word lines read "solution:col,row:clue", and a third part is required.
 				String[] t_data=bb_std_lang.split(t_line,":");
-				if(bb_std_lang.length(t_data)<2){
-				}else{
+				if(bb_std_lang.length(t_data)>=2){
 					if(t_section==0){
 						String t_label=t_data[0].trim();
 						if(t_label.compareTo("Width")==0){
 							// Width and Height are overwritten by p_trimGrid, which recomputes the
 							// size from the word extents.
-							m_cols=Integer.parseInt(t_data[1].trim().trim());
+							m_cols=Integer.parseInt(t_data[1].trim());
 						}else if(t_label.compareTo("Height")==0){
-							m_rows=Integer.parseInt(t_data[1].trim().trim());
+							m_rows=Integer.parseInt(t_data[1].trim());
 						}else if(t_label.compareTo("Title")==0){
 							m_title=bb_utilities.g_capitalize(t_data[1].trim());
 						}
@@ -90,8 +88,8 @@ class c_PuzzleData {
 							// keys "o<id>" and "s<id>" depend on that order staying unchanged.
 							t_word.m_id=String.valueOf(t_i);
 							t_word.m_puzzleId=t_config.m_id;
-							t_word.m_col=Integer.parseInt(t_coords[0].trim().trim());
-							t_word.m_row=Integer.parseInt(t_coords[1].trim().trim());
+							t_word.m_col=Integer.parseInt(t_coords[0].trim());
+							t_word.m_row=Integer.parseInt(t_coords[1].trim());
 							t_word.m_isAcross=t_section==1;
 							c_JSONArray t_openLetters=null;
 							if(t_progress!=null){

@@ -52,8 +52,7 @@ class c_PuzzleManager implements c_IAsyncEventSource {
 						if(c_Config.m_langActive[t_currentLang]==0){
 							continue;
 						}
-						if(t_restrictions!=null && !t_restrictions.p_Contains(bb_director.g_langCodesLong[t_currentLang])){
-						}else{
+						if(t_restrictions==null || t_restrictions.p_Contains(bb_director.g_langCodesLong[t_currentLang])){
 							c_ArrayList t_epGroups=m_levelsByLanguage.p_Get(bb_director.g_langCodesLong[t_currentLang]);
 							// The level index is that language's current list size. A
 							// language-restricted episode therefore shifts the indices of later
@@ -173,8 +172,7 @@ class c_PuzzleManager implements c_IAsyncEventSource {
 		if(t_epGroups==null){
 			return null;
 		}
-		if(t_levelIndex<0 || t_levelIndex>=t_epGroups.p_Size()){
-		}else{
+		if(t_levelIndex>=0 && t_levelIndex<t_epGroups.p_Size()){
 			c_LevelConfig t_ep=t_epGroups.p_Get2(t_levelIndex);
 			for(int t_puzzleIndex=0;t_puzzleIndex<t_ep.m_puzzles.p_Size();t_puzzleIndex=t_puzzleIndex+1){
 				c_PuzzleConfig t_puzzle=t_ep.m_puzzles.p_Get2(t_puzzleIndex);

@@ -21,11 +21,9 @@ class c_Viewport extends c_Node2d
 		t_x=bb_math.g_Clamp2(t_x,p_scene().m_minViewportX,p_scene().m_maxViewportX);
 		t_y=bb_math.g_Clamp2(t_y,p_scene().m_minViewportY,p_scene().m_maxViewportY);
 		super.p_setPosition(t_x,t_y);
-		return;
 	}
 	public final void p_setScene(c_Scene t_scene){
 		super.p_setScene(t_scene);
 		p_setSize(t_scene.p_width(),t_scene.p_height(),true,true);
-		return;
 	}
 }
