@@ -9,7 +9,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-// The rules the jobs rest on: puzzle files, words and reveals, the puzzle order, the grid, hints, bonus,
+// The rules that play rests on: puzzle files, words and reveals, the puzzle order, the grid, hints, bonus,
 // the interstitial counter, and the JSON, Base64 and UTF-8 readers.
 class RulesTest{
 	@TempDir

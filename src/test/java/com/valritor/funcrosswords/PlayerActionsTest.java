@@ -8,8 +8,8 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-// One test a player's job (../shared/DESIGN.md), played through the delegate as the launcher does.
-class JobsTest{
+// One test for each thing a player does, played through the delegate as the launcher does.
+class PlayerActionsTest{
 	@TempDir
 	Path dir;
 
@@ -45,7 +45,7 @@ class JobsTest{
 	}
 
 	@Test
-	void job1StartShowsTheTitleScreen(){
+	void startShowsTheTitleScreen(){
 		c_TitleScene t=Play.title();
 		assertEquals(30,BBGame.Game().UpdateRate());
 		assertTrue(t.m_playButton.p_visible() && t.m_soundButton.p_visible() && t.m_languageButton.p_visible());
@@ -61,7 +61,7 @@ class JobsTest{
 	}
 
 	@Test
-	void job2PlayOpensTheFirstUnsolvedPuzzle(){
+	void playOpensTheFirstUnsolvedPuzzle(){
 		c_ProgressManager.m_markPuzzleAsSolved("p1",4);
 		Play.tap(Play.title().m_playButton);
 		c_PuzzleScene s=Play.puzzle();
@@ -79,7 +79,7 @@ class JobsTest{
 	}
 
 	@Test
-	void job3FillingAWord(){
+	void fillingAWord(){
 		c_PuzzleScene s=Play.play();
 		c_WordData w=s.m_grid.m_focusedWordData;
 		String need=Play.missing();
@@ -115,7 +115,7 @@ class JobsTest{
 	}
 
 	@Test
-	void job4ChangingWordAndScrolling(){
+	void changingWordAndScrolling(){
 		c_ProgressManager.m_markPuzzleAsSolved("p1",4);
 		c_PuzzleScene s=Play.play();
 		c_WordData across=s.m_grid.m_focusedWordData;
@@ -164,7 +164,7 @@ class JobsTest{
 	}
 
 	@Test
-	void job5PhotoZoomsAndReturns(){
+	void photoZoomsAndReturns(){
 		c_PuzzleScene s=Play.play();
 		c_Sprite photo=s.m_picture.m_photo;
 		float w=photo.p_width();
@@ -182,7 +182,7 @@ class JobsTest{
 	}
 
 	@Test
-	void job6Hints(){
+	void hints(){
 		c_PuzzleScene s=Play.play();
 		String before=puzzleText(s.m_currentPuzzle);
 		Play.tap(Play.key(Play.missing().substring(0,1),false));
@@ -222,7 +222,7 @@ class JobsTest{
 	}
 
 	@Test
-	void job7BuyingCoins(){
+	void buyingCoins(){
 		c_PuzzleScene s=Play.play();
 		Play.tap(s.m_headerArea.m_coinCounter);
 		Play.run(300);
@@ -253,7 +253,7 @@ class JobsTest{
 	}
 
 	@Test
-	void job8FinishingPuzzlesAndLevels(){
+	void finishingPuzzlesAndLevels(){
 		c_PuzzleScene s=Play.play();
 		Play.solvePuzzle();
 		assertTrue(s.m_nextButton.p_visible());
@@ -274,7 +274,7 @@ class JobsTest{
 	}
 
 	@Test
-	void job9LeavingShowsTheInterstitialEveryFifthTime(){
+	void leavingShowsTheInterstitialEveryFifthTime(){
 		c_PuzzleScene s=Play.play();
 		Play.tap(s.m_headerArea.m_exitButton);
 		assertTrue(bb_director.g_activeScene instanceof c_TitleScene);
@@ -302,7 +302,7 @@ class JobsTest{
 	}
 
 	@Test
-	void job10ProgressIsKeptAcrossRestarts(){
+	void progressIsKeptAcrossRestarts(){
 		c_PuzzleScene s=Play.play();
 		Play.solveWord();
 		Play.tap(s.m_keyboard.m_helpButton);
@@ -318,7 +318,7 @@ class JobsTest{
 	}
 
 	@Test
-	void job11DailyBonus(){
+	void dailyBonus(){
 		bb_director.g_sharedPreferences.p_AddPrim("tut0",true);
 		Play.tap(Play.title().m_playButton);
 		Play.frames(1);
@@ -346,7 +346,7 @@ class JobsTest{
 	}
 
 	@Test
-	void job12ResetErasesProgress(){
+	void resetErasesProgress(){
 		c_ProgressManager.m_markPuzzleAsSolved("p1",4);
 		c_ProgressManager.m_unlockLevel(1);
 		c_ProgressManager.m_saveData();
@@ -366,7 +366,7 @@ class JobsTest{
 	}
 
 	@Test
-	void job13SoundSwitchIsKept(){
+	void soundSwitchIsKept(){
 		gxtkAudio audio=((c_GameDelegate)Play.d).m__audio;
 		Play.tap(Play.title().m_soundButton);
 		int plays=audio.PlayCount();
@@ -382,7 +382,7 @@ class JobsTest{
 	}
 
 	@Test
-	void job14LanguageHasItsOwnPuzzlesAndProgress(){
+	void languageHasItsOwnPuzzlesAndProgress(){
 		c_PuzzleScene s=Play.play();
 		String englishTitle=s.m_currentPuzzle.m_title;
 		Play.solveWord();
@@ -404,7 +404,7 @@ class JobsTest{
 	}
 
 	@Test
-	void job15HouseAdOnTheTitle(){
+	void houseAdOnTheTitle(){
 		assertNull(Play.title().m_adArea);
 		c_ProgressManager.m_unlockLevel(1);
 		c_ProgressManager.m_saveData();
@@ -419,7 +419,7 @@ class JobsTest{
 	}
 
 	@Test
-	void job16BackClosesADialogThenQuits(){
+	void backClosesADialogThenQuits(){
 		c_ProgressManager.m_unlockLevel(1);
 		c_ProgressManager.m_saveData();
 		Play.restart();
